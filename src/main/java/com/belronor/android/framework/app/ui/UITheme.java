@@ -1,0 +1,6 @@
+package com.belronor.android.framework.app.ui;
+
+public enum UITheme {
+    SCROLL,
+    SW
+}

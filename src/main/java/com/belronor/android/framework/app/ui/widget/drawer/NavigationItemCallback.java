@@ -1,0 +1,7 @@
+package com.belronor.android.framework.app.ui.widget.drawer;
+
+/**
+ * Called back when a navigation item is chosen.
+ */
+public interface NavigationItemCallback {
+}

@@ -1,0 +1,7 @@
+package com.belronor.android.framework.utils;
+
+/**
+ * Where a navigation item leads.
+ */
+public interface DestinationEndPoint {
+}
