@@ -45,6 +45,7 @@ class NavigationDrawerStandartViewHolder extends NavigationDrawerViewHolder {
             int iconRightId = item.getIconRightId();
             if (iconRightId != -1 && iconRightId != 0) {
                 mIconRight.setImageResource(iconRightId);
+                mIconRight.setVisibility(View.VISIBLE);
             } else {
                 mIconRight.setVisibility(View.GONE);
             }

@@ -73,11 +73,13 @@ public class NavigationDrawerViewHolderTest {
         NavigationDrawerViewHolder row = holder(1);
         assertEquals(NavigationDrawerStandartViewHolder.class, row.getClass());
         NavigationDrawerItem item = new NavigationDrawerItem("Radar", null, null);
+        row.bindData(0, mSkin, item, false);
         item.mIconRightId = R.drawable.scr_info;
         item.mIndicatorRightLabel = "New";
         row.bindData(0, mSkin, item, false);
         assertEquals(View.GONE, view(row, R.id.drawer_left_icon).getVisibility());
         assertNotNull(((ImageView) view(row, R.id.drawer_right_icon)).getDrawable());
+        assertEquals(View.VISIBLE, view(row, R.id.drawer_right_icon).getVisibility());
         assertEquals("New", ((TextView) view(row, R.id.drawer_right_indicator_text)).getText().toString());
     }
 
