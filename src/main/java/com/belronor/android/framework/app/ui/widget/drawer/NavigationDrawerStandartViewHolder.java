@@ -29,8 +29,8 @@ class NavigationDrawerStandartViewHolder extends NavigationDrawerViewHolder {
     }
 
     @Override
-    public void bindData(int position, final SkinNavMenu navMenuSkin, NavigationDrawerItem item, boolean isReordrer) {
-        super.bindData(position, navMenuSkin, item, isReordrer);
+    public void bindData(int position, final SkinNavMenu navMenuSkin, NavigationDrawerItem item, boolean isEditMode) {
+        super.bindData(position, navMenuSkin, item, isEditMode);
         int iconLeftId = item.getIconLeftId();
         // Both -1 and 0 mean no icon.
         if (iconLeftId != -1 && iconLeftId != 0) {
