@@ -21,21 +21,21 @@ final class NavigationDrawerViewHolderFactory {
 
     NavigationDrawerViewHolder getViewHolder(@NonNull ViewGroup parent, int type, ItemActionHelper itemActionHelper) {
         final NavigationDrawerViewHolder drawerViewHolder;
-        LayoutInflater from = LayoutInflater.from(parent.getContext());
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         switch (type) {
             case 0:
-                View badgeView = getBadgeView(from, parent);
+                View badgeView = getBadgeView(inflater, parent);
                 drawerViewHolder = new NavigationDrawerViewHolder(badgeView);
                 break;
             case 2:
-                View dividerView = getDividerView(from, parent);
+                View dividerView = getDividerView(inflater, parent);
                 drawerViewHolder = new NavigationDrawerDividerViewHolder(dividerView);
                 break;
             case 1:
-                drawerViewHolder = getSimpleViewHolder(from, parent);
+                drawerViewHolder = getSimpleViewHolder(inflater, parent);
                 break;
             case 3:
-                View followMeSaveView = getFollowMeView(from, parent);
+                View followMeSaveView = getFollowMeView(inflater, parent);
                 drawerViewHolder = new FollowMeViewHolder(followMeSaveView);
                 break;
             default:
@@ -73,8 +73,8 @@ final class NavigationDrawerViewHolderFactory {
                 View drawerListItemContainerScroll = inflater.inflate(R.layout.drawer_list_item_scroll, null);
                 return new NavigationDrawerSavingViewHolder(drawerListItemContainerScroll);
             default:
-                View drawerListItemContainerSW = inflater.inflate(R.layout.drawer_list_item, null);
-                return new NavigationDrawerStandartViewHolder(drawerListItemContainerSW);
+                View drawerListItemContainer = inflater.inflate(R.layout.drawer_list_item, null);
+                return new NavigationDrawerStandartViewHolder(drawerListItemContainer);
         }
     }
 }
