@@ -65,8 +65,7 @@ public class FollowMeViewHolder extends NavigationDrawerSavingViewHolder {
         // Outside saving mode gpsLocation stays null, so the title is hidden and updateBadge(null)
         // leaves the badge as it is.
         if (gpsLocation != null) {
-            String shortDescription = gpsLocation.getShortDescription();
-            mTitle.setText(shortDescription);
+            mTitle.setText(gpsLocation.getShortDescription());
         } else {
             mTitle.setVisibility(View.GONE);
         }
